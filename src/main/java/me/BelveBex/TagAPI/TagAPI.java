@@ -33,7 +33,7 @@ public class TagAPI extends JavaPlugin
 	{
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " Has Been Enabled");
-
+		Plugin = this;
 	}
 
 	/**
