@@ -111,6 +111,6 @@ public class TagAPI extends JavaPlugin
 		} 
 
 	}
-	return false;
+	return true;
 	}
 }

@@ -32,7 +32,9 @@ public class StandInServer
 			String label = words[1].substring(1);
 			CommandSender sender = words[0].equals("console") ? System.out::println : new Player(words[0], ops.contains(words[0]));
 			if (description.getCommands().containsKey(label.toLowerCase())) {
-				plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+				if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
+					sender.sendMessage("Usage: /" + label);
+				}
 			}
 			else {
 				sender.sendMessage("Unknown command /" + label);
